@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public class QueryUtils {
     @SuppressWarnings("unchecked")
-    static void runQuery(final Query query, final ContentResolver contentResolver, final CursorHandler handler, final ObservableEmitter emitter) throws Exception {
+    public static void runQuery(final Query query, final ContentResolver contentResolver, final CursorHandler handler, final ObservableEmitter emitter) throws Exception {
 
         Cursor cursor = null;
         try {
