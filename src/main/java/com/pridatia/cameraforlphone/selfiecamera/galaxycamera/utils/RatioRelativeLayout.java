@@ -48,10 +48,10 @@ public class RatioRelativeLayout extends RelativeLayout implements RatioBase {
 
     private void init(final AttributeSet attrs) {
         final TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.RatioRelativeLayout);
-        // When the attribute is absent, the fallback 0 maps to HEIGHT, unlike the WIDTH field
-        // default. An unknown value throws.
-        final int fixedAttribute = styledAttributes.getInt(0, 0);
-        this.fixedAttribute = FixedAttribute.fromId(fixedAttribute);
+        // When the attribute is absent, the fallback is HEIGHT, unlike the WIDTH field default.
+        // An unknown value throws.
+        this.fixedAttribute = FixedAttribute.fromId(
+                styledAttributes.getInt(R.styleable.RatioRelativeLayout_fixedAttribute, FixedAttribute.HEIGHT.id));
         // Ratios are not read from attributes; they stay 1:1 until setRatio is called.
         this.horizontalRatio = 1;
         this.verticalRatio = 1;
