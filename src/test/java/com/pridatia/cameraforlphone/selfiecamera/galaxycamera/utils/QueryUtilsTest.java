@@ -1,6 +1,5 @@
 package com.pridatia.cameraforlphone.selfiecamera.galaxycamera.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
